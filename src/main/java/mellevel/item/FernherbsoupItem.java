@@ -1,0 +1,61 @@
+package mellevel.item;
+
+import mellevel.EyesCaveModElements;
+import mellevel.procedures.FernherbsoupFoodEatenProcedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a food that stacks to one and runs a procedure after being eaten.
+ */
+@EyesCaveModElements.ModElement.Tag
+public class FernherbsoupItem extends EyesCaveModElements.ModElement {
+	@ObjectHolder("mellevel:fernherbsoup")
+	public static final Item block = null;
+	public FernherbsoupItem(EyesCaveModElements instance) {
+		super(instance, 112);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(1)
+					.func_221540_a(new Food.Builder().func_221456_a(8).func_221454_a(0.3f).func_221451_a().func_221453_d()));
+			setRegistryName("fernherbsoup");
+		}
+
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.EAT;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			// The base call applies food and shrinks the stack before the procedure runs.
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			// Coordinates are computed but unused; only the entity is passed.
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				// The procedure looks up the eater under "entity".
+				$_dependencies.put("entity", entity);
+				FernherbsoupFoodEatenProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+	}
+}
