@@ -144,12 +144,10 @@ public class CoreGEntity extends EyesCaveModElements.ModElement {
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
-			// The casts truncate toward zero, so a position of -0.5 becomes 0, not -1. The
-			// procedure therefore receives a block column that is off by one for negative
-			// coordinates.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
+			// Flooring gives the block the entity stands in, so a position of -0.5 becomes -1.
+			int x = MathHelper.func_76128_c(entity.field_70165_t);
+			int y = MathHelper.func_76128_c(entity.field_70163_u);
+			int z = MathHelper.func_76128_c(entity.field_70161_v);
 			World world = entity.field_70170_p;
 			{
 				// The procedure reads its inputs by these string keys, so the key names must match

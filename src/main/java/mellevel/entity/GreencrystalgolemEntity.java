@@ -147,11 +147,10 @@ public static class CustomEntity extends MonsterEntity {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Casting to int truncates toward zero, so on negative axes the block passed on is one
-			// off from the floor value (-0.5 gives 0).
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the golem stands in, also on negative axes (-0.5 gives -1).
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 World world = this.field_70170_p;
@@ -184,12 +183,12 @@ World world = this.field_70170_p;
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// The parent death handling runs first, and the loot procedure then gets the position
-			// truncated toward zero, so a negative coordinate such as -3.7 becomes -3, not -4.
+			// floored, so a negative coordinate such as -3.7 becomes -4.
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 
@@ -208,9 +207,9 @@ World world = this.field_70170_p;
 			// The parent update runs before the tick procedure, so the procedure sees this tick's
 			// position.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 
@@ -345,14 +344,12 @@ World world = this.field_70170_p;
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.3F) * -0.5F * f1;
 			// The added PI puts arm1 half a cycle out of phase with arm0, so at walk position f =
 			// 0 the factor is cos(PI) = -1 against arm0's +1.
-			arm1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			leg0.field_78796_g = MathHelper.func_76134_b(f * 0.3F) * 0.5F * f1;
 			leg1.field_78796_g = MathHelper.func_76134_b(f * 0.3F) * -0.5F * f1;
 			head.field_78808_h = MathHelper.func_76134_b(f * 0.3F) * -0.3F * f1;
 			arm0.field_78796_g = MathHelper.func_76134_b(f * 0.6F) * 0.6F * f1;
-			// This overwrites the arm1 yaw set a few lines up, so only this later value reaches
-			// the render; removing either line changes arm1's swing.
 			arm1.field_78796_g = MathHelper.func_76134_b(f * 0.3F) * 0.5F * f1;
 		}
 	}

@@ -182,11 +182,10 @@ public class StonemanEntity extends EyesCaveModElements.ModElement {
 			// Super runs first, and the procedure runs afterwards.
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
-			// The cast truncates toward zero, so -3.7 becomes -3, not -4. Negative coordinates
-			// land one block off from a floor.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the stoneman stands in: -3.7 becomes -4.
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			Entity entity = this;
 			{
 				// The procedure looks these values up by key, so the names x, y, z and world must
@@ -286,10 +285,10 @@ public class StonemanEntity extends EyesCaveModElements.ModElement {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// The added π puts this arm half a cycle behind the left arm, so the arms swing in
-			// opposition. Both legs use the same phase.
+			// opposition; the legs' opposite signs do the same for the legs.
 			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
 			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -1,0 +1,29 @@
+package mellevel.procedures;
+
+import mellevel.EyesCaveModElements;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Gives whoever eats the fern herb soup Speed for 10 seconds.
+ */
+@EyesCaveModElements.ModElement.Tag
+public class FernherbsoupFoodEatenProcedure extends EyesCaveModElements.ModElement {
+	public FernherbsoupFoodEatenProcedure(EyesCaveModElements instance) {
+		super(instance, 116);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure FernherbsoupFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 200, (int) 0));
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package mellevel.procedures;
+
+import mellevel.EyesCaveModElements;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Puts stone on top of the block the structure developer was used on, if that spot is air.
+ */
+@EyesCaveModElements.ModElement.Tag
+public class StructuredevelopperRightClickedOnBlockProcedure extends EyesCaveModElements.ModElement {
+	public StructuredevelopperRightClickedOnBlockProcedure(EyesCaveModElements instance) {
+		super(instance, 9);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure StructuredevelopperRightClickedOnBlock!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure StructuredevelopperRightClickedOnBlock!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure StructuredevelopperRightClickedOnBlock!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure StructuredevelopperRightClickedOnBlock!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150350_a) {
+			world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150348_b.func_176223_P(), 3);
+		}
+	}
+}

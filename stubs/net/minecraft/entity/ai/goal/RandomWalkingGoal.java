@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the mod, its tests and the launcher call.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+	}
+}

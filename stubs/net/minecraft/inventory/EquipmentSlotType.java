@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the mod, its tests and the launcher call.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND, OFFHAND
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the mod, its tests and the launcher call.
+package net.minecraft.item.crafting;
+
+public class Ingredient {
+	public static final Ingredient field_193370_a = new Ingredient();
+}

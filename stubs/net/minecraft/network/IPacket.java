@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the mod, its tests and the launcher call.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

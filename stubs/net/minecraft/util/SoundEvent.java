@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the mod, its tests and the launcher call.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+}
