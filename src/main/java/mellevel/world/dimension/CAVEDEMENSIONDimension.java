@@ -36,8 +36,8 @@ public class CAVEDEMENSIONDimension extends EyesCaveModElements.ModElement {
 
 		/**
 		 * Fills the upright stone frame around pos, along x or along z, with portal blocks. The
-		 * inside must be all air, 2 to 21 blocks wide and 3 to 21 high; the corners may be
-		 * anything. Returns false, changing nothing, when there is no such frame.
+		 * inside must be all air, 2 to 21 blocks wide and 3 to 21 high. Returns false, changing
+		 * nothing, when there is no such frame.
 		 */
 		public boolean portalSpawn(World world, BlockPos pos) {
 			for (Direction along : new Direction[]{Direction.EAST, Direction.SOUTH}) {
@@ -65,11 +65,8 @@ public class CAVEDEMENSIONDimension extends EyesCaveModElements.ModElement {
 		private static boolean isFrame(World world, BlockPos corner, Direction along, int width, int height) {
 			for (int i = -1; i <= width; i++) {
 				for (int j = -1; j <= height; j++) {
-					boolean side = i == -1 || i == width, end = j == -1 || j == height;
 					BlockPos pos = corner.func_177967_a(along, i).func_177981_b(j);
-					if (side && end)
-						continue;
-					if (side || end ? world.func_180495_p(pos).func_177230_c() != Blocks.field_150348_b : !world.func_175623_d(pos))
+					if (i == -1 || i == width || j == -1 || j == height ? world.func_180495_p(pos).func_177230_c() != Blocks.field_150348_b : !world.func_175623_d(pos))
 						return false;
 				}
 			}
