@@ -33,9 +33,7 @@ public abstract class ModTest {
 	}
 
 	protected static <T extends Entity> T place(T entity, double x, double y, double z) {
-		entity.field_70165_t = x;
-		entity.field_70163_u = y;
-		entity.field_70161_v = z;
+		entity.func_70107_b(x, y, z);
 		entity.field_70170_p.func_217376_c(entity);
 		return entity;
 	}

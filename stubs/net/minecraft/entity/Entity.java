@@ -29,6 +29,12 @@ public abstract class Entity {
 		height = type == null ? 0 : type.height;
 	}
 
+	public void func_70107_b(double x, double y, double z) {
+		field_70165_t = x;
+		field_70163_u = y;
+		field_70161_v = z;
+	}
+
 	public EntityType<?> func_200600_R() {
 		return type;
 	}

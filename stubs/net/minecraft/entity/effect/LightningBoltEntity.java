@@ -8,9 +8,7 @@ public class LightningBoltEntity extends Entity {
 	public final boolean effectOnly;
 	public LightningBoltEntity(World world, double x, double y, double z, boolean effectOnly) {
 		super(null, world);
-		field_70165_t = x;
-		field_70163_u = y;
-		field_70161_v = z;
+		func_70107_b(x, y, z);
 		this.effectOnly = effectOnly;
 	}
 }

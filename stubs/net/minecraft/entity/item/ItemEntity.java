@@ -10,9 +10,7 @@ public class ItemEntity extends Entity {
 	public int pickupDelay;
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(null, world);
-		field_70165_t = x;
-		field_70163_u = y;
-		field_70161_v = z;
+		func_70107_b(x, y, z);
 		this.stack = stack;
 	}
 
