@@ -198,11 +198,12 @@ public class MobsTest extends ModTest {
 		}
 	}
 
+	// Renders the entity with the renderer the mod registered for its class.
 	@SuppressWarnings({"rawtypes", "unchecked"})
-	private EntityRendererManager render(Entity entity) {
-		EntityRendererManager manager = new EntityRendererManager();
-		((EntityRenderer) RenderingRegistry.entityRenderers.get(entity.getClass()).createRenderFor(manager)).func_76986_a(entity, 0, 0, 0, 0, 1);
-		return manager;
+	private EntityRenderer<?> render(Entity entity, EntityRendererManager manager) {
+		EntityRenderer renderer = RenderingRegistry.entityRenderers.get(entity.getClass()).createRenderFor(manager);
+		renderer.func_76986_a(entity, 0, 0, 0, 0, 1);
+		return renderer;
 	}
 
 	@Test
@@ -211,7 +212,9 @@ public class MobsTest extends ModTest {
 				{StonemanEntity.entity, "stone_man"}, {StonesnapperEntity.entity, "stone_snapper_t"}};
 		for (Object[] mob : mobs) {
 			ResourceLocation texture = new ResourceLocation("mellevel:textures/" + mob[1] + ".png");
-			List<ResourceLocation> bound = render(spawn((EntityType<?>) mob[0], 0, 64, 0)).boundTextures;
+			EntityRendererManager manager = new EntityRendererManager();
+			render(spawn((EntityType<?>) mob[0], 0, 64, 0), manager);
+			List<ResourceLocation> bound = manager.boundTextures;
 			// the icy shooter's glowing layer binds its texture again
 			assertEquals(mob[0] == IcyshooterEntity.entity ? Arrays.asList(texture, texture) : Arrays.asList(texture), bound);
 		}
@@ -223,9 +226,7 @@ public class MobsTest extends ModTest {
 	private float swing(EntityType<?> type, String part) throws Exception {
 		LivingEntity mob = spawn(type, 0, 64, 0);
 		mob.field_70721_aZ = 1;
-		EntityRendererManager manager = new EntityRendererManager();
-		MobRenderer<?, ?> renderer = (MobRenderer<?, ?>) RenderingRegistry.entityRenderers.get(mob.getClass()).createRenderFor(manager);
-		((EntityRenderer) renderer).func_76986_a(mob, 0, 0, 0, 0, 1);
+		MobRenderer<?, ?> renderer = (MobRenderer<?, ?>) render(mob, new EntityRendererManager());
 		Field field = renderer.func_217764_d().getClass().getDeclaredField(part);
 		field.setAccessible(true);
 		return ((RendererModel) field.get(renderer.func_217764_d())).field_78795_f;

@@ -17,7 +17,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
 	protected MovementController field_70765_h = new MovementController(this);
 	protected PathNavigator field_70699_by;
-	private boolean noAI, persistenceRequired;
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
 		field_70699_by = new PathNavigator(this, world);
@@ -28,12 +27,11 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
+	// The stand-in runs no AI and despawns nothing.
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {
-		persistenceRequired = true;
 	}
 
 	public SoundEvent func_184639_G() {

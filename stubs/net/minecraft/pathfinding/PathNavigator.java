@@ -7,10 +7,8 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class PathNavigator {
-	protected final MobEntity field_75515_a;
 	private Vec3d target;
 	public PathNavigator(MobEntity mob, World world) {
-		field_75515_a = mob;
 	}
 
 	public boolean func_75492_a(double x, double y, double z, double speed) {

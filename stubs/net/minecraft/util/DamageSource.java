@@ -11,14 +11,12 @@ public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String field_76373_n;
 	private final Entity immediateSource, trueSource;
 	public DamageSource(String type) {
 		this(type, null, null);
 	}
 
 	private DamageSource(String type, Entity immediateSource, Entity trueSource) {
-		field_76373_n = type;
 		this.immediateSource = immediateSource;
 		this.trueSource = trueSource;
 	}

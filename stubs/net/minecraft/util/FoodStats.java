@@ -3,10 +3,8 @@ package net.minecraft.util;
 
 public class FoodStats {
 	private int foodLevel = 20;
-	private float saturation = 5;
 	public void func_75122_a(int hunger, float saturationModifier) {
 		foodLevel = Math.min(foodLevel + hunger, 20);
-		saturation = Math.min(saturation + hunger * saturationModifier * 2, foodLevel);
 	}
 
 	public int func_75116_a() {

@@ -1,14 +1,8 @@
 // Stand-in for Forge, not the real one: only what the mod, its tests and the launcher call.
 package net.minecraftforge.fml.network;
-
-import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		public final Entity entity;
-		SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
 	}
 }

@@ -10,12 +10,10 @@ import net.minecraft.entity.MobEntity;
 
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
 	protected M field_77045_g;
-	protected float field_76989_e;
 	protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
 	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
 		field_77045_g = model;
-		field_76989_e = shadowSize;
 	}
 
 	@Override

@@ -4,11 +4,9 @@ package net.minecraft.entity.ai.controller;
 import net.minecraft.entity.MobEntity;
 
 public class MovementController {
-	protected final MobEntity field_75648_a;
 	public double field_75646_b, field_75647_c, field_75644_d, field_75645_e;
 	public Action field_188491_h = Action.WAIT;
 	public MovementController(MobEntity mob) {
-		field_75648_a = mob;
 	}
 
 	public void func_75642_a(double x, double y, double z, double speed) {
