@@ -181,7 +181,7 @@ public class CoreGEntity extends EyesCaveModElements.ModElement {
 			// A new projectile is built on every call, so each ranged attack spawns exactly one
 			// entity into this entity's world.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(CoreGEntity.arrow, this, field_70170_p);
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// d0 aims 1.1 below the target's eye height, and the vertical part adds 0.2 of the
@@ -216,11 +216,11 @@ public class CoreGEntity extends EyesCaveModElements.ModElement {
 		}
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150480_ab, (int) (1));
+			return new ItemStack(Blocks.field_150480_ab, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150480_ab, (int) (1));
+			return new ItemStack(Blocks.field_150480_ab, 1);
 		}
 	}
 

@@ -56,7 +56,7 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Hitbox is 0.4 wide by 1.3 tall; tracking and sync use the same 64 blocks and 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 1.3f)
 				.func_206830_a("stonesnapper").setRegistryName("stonesnapper");
 		elements.entities.add(() -> entity);
@@ -122,10 +122,10 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
 						// Takes the vertical share of the direction: dx=3, dy=4, dz=0 gives 4/5 =
 						// 0.8.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// atan2 measures from the x axis, so 90 is subtracted to turn that into
 						// yaw. Turning is capped at 90 degrees per tick.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						// The body yaw follows the head yaw so the two never split.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// The wanted speed is scaled by the movement-speed attribute, which is set
@@ -136,7 +136,7 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), targetSpeed));
 						// Vertical push is speed × normalized dy × 0.1; at speed 1 and dy 0.8 that
 						// is 0.08.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -175,17 +175,17 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		protected float func_70599_aP() {
