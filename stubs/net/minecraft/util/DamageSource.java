@@ -11,18 +11,13 @@ public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	private final Entity immediateSource, trueSource;
+	private final Entity immediateSource;
 	public DamageSource(String type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
-	private DamageSource(String type, Entity immediateSource, Entity trueSource) {
+	private DamageSource(String type, Entity immediateSource) {
 		this.immediateSource = immediateSource;
-		this.trueSource = trueSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 
 	public Entity func_76364_f() {
@@ -30,14 +25,14 @@ public class DamageSource {
 	}
 
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
-		return new DamageSource("arrow", arrow, shooter);
+		return new DamageSource("arrow", arrow);
 	}
 
 	public static DamageSource func_76354_b(Entity source, Entity indirect) {
-		return new DamageSource("indirectMagic", source, indirect);
+		return new DamageSource("indirectMagic", source);
 	}
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
+		return new DamageSource("mob", mob);
 	}
 }

@@ -142,13 +142,11 @@ public class CoreGEntity extends EyesCaveModElements.ModElement {
 			// The superclass handling runs first, so the procedure only runs after the base death
 			// logic has completed.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			// Flooring gives the block the entity stands in, so a position of -0.5 becomes -1.
-			int x = MathHelper.func_76128_c(entity.field_70165_t);
-			int y = MathHelper.func_76128_c(entity.field_70163_u);
-			int z = MathHelper.func_76128_c(entity.field_70161_v);
-			World world = entity.field_70170_p;
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
+			World world = this.field_70170_p;
 			{
 				// The procedure reads its inputs by these string keys, so the key names must match
 				// what it expects.

@@ -151,8 +151,6 @@ public static class CustomEntity extends MonsterEntity {
 			int x = MathHelper.func_76128_c(this.field_70165_t);
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 World world = this.field_70170_p;
 
 			{
@@ -185,11 +183,9 @@ World world = this.field_70170_p;
 			// The parent death handling runs first, and the loot procedure then gets the position
 			// floored, so a negative coordinate such as -3.7 becomes -4.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			int x = MathHelper.func_76128_c(this.field_70165_t);
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
-			Entity entity = this;
 			World world = this.field_70170_p;
 
 			{
@@ -210,7 +206,6 @@ World world = this.field_70170_p;
 			int x = MathHelper.func_76128_c(this.field_70165_t);
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
-			Entity entity = this;
 			World world = this.field_70170_p;
 
 			{

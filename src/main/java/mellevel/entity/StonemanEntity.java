@@ -181,12 +181,10 @@ public class StonemanEntity extends EyesCaveModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// Super runs first, and the procedure runs afterwards.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			// Flooring gives the block the stoneman stands in: -3.7 becomes -4.
 			int x = MathHelper.func_76128_c(this.field_70165_t);
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
-			Entity entity = this;
 			{
 				// The procedure looks these values up by key, so the names x, y, z and world must
 				// match what it reads.

@@ -12,7 +12,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -59,12 +58,7 @@ public class BluecristalsSwordItem extends EyesCaveModElements.ModElement {
 				// The base hit logic runs first, so durability is already spent before the
 				// procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				// These block coordinates are unused; only the entity goes to the procedure.
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
-					World world = entity.field_70170_p;
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					// The procedure reads the hit target from the key "entity"; the attacker is
 					// not passed.

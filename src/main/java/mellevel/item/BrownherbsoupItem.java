@@ -48,10 +48,6 @@ public class BrownherbsoupItem extends EyesCaveModElements.ModElement {
 			// The base call consumes the item and applies food first, so the procedure sees the
 			// fed entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// Unused coordinates; the procedure receives only the entity.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure expects the eater under the key "entity".

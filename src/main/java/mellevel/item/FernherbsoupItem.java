@@ -45,10 +45,6 @@ public class FernherbsoupItem extends EyesCaveModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The base call applies food and shrinks the stack before the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// Coordinates are computed but unused; only the entity is passed.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure looks up the eater under "entity".

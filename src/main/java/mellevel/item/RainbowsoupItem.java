@@ -55,10 +55,6 @@ public class RainbowsoupItem extends EyesCaveModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Food is applied and the stack shrunk before the procedure sees the entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// These coordinates are unused.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure reads the eater from "entity".
