@@ -175,18 +175,18 @@ public class CoreGEntity extends EyesCaveModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
 		}
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// A new projectile is built on every call, so each ranged attack spawns exactly one
 			// entity into this entity's world.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(CoreGEntity.arrow, this, field_70170_p);
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			// d0 aims 1.1 below the target's eye height, and the vertical part adds 0.2 of the
-			// horizontal distance to lift the arc over the drop. For example, d1 = 3 and d3 = 4
+			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
+			// targetY aims 1.1 below the target's eye height, and the vertical part adds 0.2 of
+			// the horizontal distance to lift the arc over the drop. For example, dx = 3 and dz = 4
 			// give a horizontal distance of 5, which adds 1.0 to the height. The shot uses speed
 			// 1.6 and spread 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, targetY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.6F, 12.0F);
 			field_70170_p.func_217376_c(entityarrow);
 		}
 	}
@@ -235,8 +235,8 @@ public class CoreGEntity extends EyesCaveModElements.ModElement {
 			head.field_78804_l.add(new ModelBox(head, 0, 0, -2.0F, -17.0F, -3.0F, 5, 5, 5, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			head.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			head.func_78785_a(scale);
 		}
 		/**
 		 * Sets all three rotation axes of the given part, overwriting any earlier values.
@@ -247,11 +247,11 @@ public class CoreGEntity extends EyesCaveModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			// Divides degrees by 180/π to get radians, so 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -310,15 +310,14 @@ World world = this.field_70170_p;
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// All parts share the scale f5; mask is left out here because head draws it as a
-			// child.
-			body.func_78785_a(f5);
-			head.func_78785_a(f5);
-			arm0.func_78785_a(f5);
-			arm1.func_78785_a(f5);
-			leg0.func_78785_a(f5);
-			leg1.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// All parts share one scale; mask is left out here because head draws it as a child.
+			body.func_78785_a(scale);
+			head.func_78785_a(scale);
+			arm0.func_78785_a(scale);
+			arm1.func_78785_a(scale);
+			leg0.func_78785_a(scale);
+			leg1.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -328,24 +327,24 @@ World world = this.field_70170_p;
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-			// f4 arrives in degrees and the model wants radians; dividing by 180/PI turns 30
-			// degrees into about 0.524.
-			head.field_78795_f = (f4 / (180F / (float) Math.PI));
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			// headPitch arrives in degrees and the model wants radians; dividing by 180/PI turns
+			// 30 degrees into about 0.524.
+			head.field_78795_f = (headPitch / (180F / (float) Math.PI));
 			// Legs swing with opposite signs so one moves forward as the other moves back, scaled
-			// by limb speed f1 so a still mob keeps its legs straight.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 0.3F) * 0.5F * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.3F) * -0.5F * f1;
-			// The added PI puts arm1 half a cycle out of phase with arm0, so at walk position f =
-			// 0 the factor is cos(PI) = -1 against arm0's +1.
-			arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			leg0.field_78796_g = MathHelper.func_76134_b(f * 0.3F) * 0.5F * f1;
-			leg1.field_78796_g = MathHelper.func_76134_b(f * 0.3F) * -0.5F * f1;
-			head.field_78808_h = MathHelper.func_76134_b(f * 0.3F) * -0.3F * f1;
-			arm0.field_78796_g = MathHelper.func_76134_b(f * 0.6F) * 0.6F * f1;
-			arm1.field_78796_g = MathHelper.func_76134_b(f * 0.3F) * 0.5F * f1;
+			// by limbSwingAmount so a still mob keeps its legs straight.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.3F) * 0.5F * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.3F) * -0.5F * limbSwingAmount;
+			// The added PI puts arm1 half a cycle out of phase with arm0, so at limbSwing = 0 the
+			// factor is cos(PI) = -1 against arm0's +1.
+			arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			arm0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			leg0.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.3F) * 0.5F * limbSwingAmount;
+			leg1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.3F) * -0.5F * limbSwingAmount;
+			head.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.3F) * -0.3F * limbSwingAmount;
+			arm0.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6F) * 0.6F * limbSwingAmount;
+			arm1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.3F) * 0.5F * limbSwingAmount;
 		}
 	}
 

@@ -204,7 +204,7 @@ public class IcyshooterEntity extends EyesCaveModElements.ModElement {
 		 * Called by RangedAttackGoal once per attack; the projectile and its effects come entirely
 		 * from IcecanonItem.shoot.
 		 */
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			IcecanonItem.shoot(this, target);
 		}
 	}
@@ -212,8 +212,8 @@ public class IcyshooterEntity extends EyesCaveModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
 		private static final ResourceLocation GLOW_TEXTURE = new ResourceLocation("mellevel:textures/ice_canont.png");
-		public GlowingLayer(IEntityRenderer<T, M> er) {
-			super(er);
+		public GlowingLayer(IEntityRenderer<T, M> entityRenderer) {
+			super(entityRenderer);
 		}
 
 		public void func_212842_a_(T entityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch,
@@ -235,10 +235,10 @@ public class IcyshooterEntity extends EyesCaveModElements.ModElement {
 			// 61680 packs block light 240 into the low 16 bits and sky light 0 into the high bits:
 			// 61680 % 65536 = 61680 (0xF0F0), 61680 / 65536 = 0, so the glow pass draws at full
 			// brightness regardless of the surrounding light.
-			int i = 61680;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int packedLight = 61680;
+			int blockLight = packedLight % 65536;
+			int skyLight = packedLight / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, blockLight, skyLight);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// The full-bright pass is bracketed by true/false on the game renderer; the false call
@@ -248,10 +248,10 @@ public class IcyshooterEntity extends EyesCaveModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// Restores the entity's own packed light coordinates after the glow pass, so layers
 			// drawn after this one are not lit at full brightness.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			packedLight = entityIn.func_70070_b();
+			blockLight = packedLight % 65536;
+			skyLight = packedLight / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, blockLight, skyLight);
 			this.func_215334_a(entityIn);
 			// Blend, alpha test and depth mask are set back to their defaults here; every state
 			// changed at the top of this method has to be undone before returning.
@@ -271,7 +271,7 @@ public class IcyshooterEntity extends EyesCaveModElements.ModElement {
 	public static class Modelice_canon extends EntityModel<Entity> {
 		private final RendererModel head;
 		private final RendererModel wood_leg2;
-		private final RendererModel lol;
+		private final RendererModel wood_leg4;
 		private final RendererModel wood_leg;
 		private final RendererModel wood_leg3;
 
@@ -297,11 +297,11 @@ public class IcyshooterEntity extends EyesCaveModElements.ModElement {
 			head.func_78792_a(wood_leg2);
 			wood_leg2.field_78804_l.add(new ModelBox(wood_leg2, 44, 60, -0.425F, -0.1819F, 0.0017F, 1, 14, 7, 0.0F, false));
 
-			lol = new RendererModel(this);
-			lol.func_78793_a(-10.0F, -6.0F, 0.0F);
-			setRotationAngle(lol, 0.0F, 0.4363F, 0.9599F);
-			head.func_78792_a(lol);
-			lol.field_78804_l.add(new ModelBox(lol, 0, 62, 0.6042F, -8.1524F, 9.4782F, 1, 14, 7, 0.0F, false));
+			wood_leg4 = new RendererModel(this);
+			wood_leg4.func_78793_a(-10.0F, -6.0F, 0.0F);
+			setRotationAngle(wood_leg4, 0.0F, 0.4363F, 0.9599F);
+			head.func_78792_a(wood_leg4);
+			wood_leg4.field_78804_l.add(new ModelBox(wood_leg4, 0, 62, 0.6042F, -8.1524F, 9.4782F, 1, 14, 7, 0.0F, false));
 
 			wood_leg = new RendererModel(this);
 			wood_leg.func_78793_a(0.0F, -3.0F, 0.0F);

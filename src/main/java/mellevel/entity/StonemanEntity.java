@@ -257,12 +257,12 @@ public class StonemanEntity extends EyesCaveModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
-			// Every part is drawn with the same scale, f5.
+			// Every part is drawn with the same scale.
 			RendererModel[] modelParts = {head, body, leftArm, rightArm, leftLeg, rightLeg};
 			for (RendererModel part : modelParts) {
-				part.func_78785_a(f5);
+				part.func_78785_a(scale);
 			}
 		}
 

@@ -224,7 +224,7 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 	}
 
 	public static class Modelstone_snapper extends EntityModel<Entity> {
-		private final RendererModel JAWS;
+		private final RendererModel jaws;
 		private final RendererModel tail;
 		private final RendererModel head;
 
@@ -233,9 +233,9 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 			this.field_78090_t = 32;
 			this.field_78089_u = 32;
 
-			JAWS = new RendererModel(this);
-			JAWS.func_78793_a(0.0F, 24.0F, 0.0F);
-			JAWS.field_78804_l.add(new ModelBox(JAWS, 0, 10, -3.0F, -1.0F, -5.0F, 6, 1, 6, 0.0F, false));
+			jaws = new RendererModel(this);
+			jaws.func_78793_a(0.0F, 24.0F, 0.0F);
+			jaws.field_78804_l.add(new ModelBox(jaws, 0, 10, -3.0F, -1.0F, -5.0F, 6, 1, 6, 0.0F, false));
 
 			tail = new RendererModel(this);
 			tail.func_78793_a(0.0F, 15.0F, 0.0F);
@@ -249,11 +249,11 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
-			RendererModel[] modelParts = {JAWS, tail, head};
+			RendererModel[] modelParts = {jaws, tail, head};
 			for (RendererModel part : modelParts) {
-				part.func_78785_a(f5);
+				part.func_78785_a(scale);
 			}
 		}
 
