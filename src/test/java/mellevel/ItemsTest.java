@@ -40,7 +40,7 @@ import net.minecraft.util.math.BlockPos;
 public class ItemsTest extends ModTest {
 	@Test
 	public void theSwordSlowsTheMobItHits() {
-		PlayerEntity player = player(0, 64, 0, BluecristalsSwordItem.block);
+		PlayerEntity player = player(0, 64, 0, BluecristalsSwordItem.item);
 		LivingEntity stoneman = spawn(StonemanEntity.entity, 1, 64, 0);
 		ItemStack sword = player.func_184586_b(Hand.MAIN_HAND);
 		assertTrue(sword.func_77973_b().func_77644_a(sword, stoneman, player));
@@ -52,8 +52,8 @@ public class ItemsTest extends ModTest {
 
 	@Test
 	public void eatingASoupUsesItUpFeedsAndGivesItsEffects() {
-		Object[][] soups = {{BrownherbsoupItem.block, 10, 200, new Effect[]{Effects.field_76428_l}}, {FernherbsoupItem.block, 8, 200, new Effect[]{Effects.field_76424_c}},
-				{RainbowsoupItem.block, 8, 600, new Effect[]{Effects.field_76428_l, Effects.field_76424_c, Effects.field_76439_r}}};
+		Object[][] soups = {{BrownherbsoupItem.item, 10, 200, new Effect[]{Effects.field_76428_l}}, {FernherbsoupItem.item, 8, 200, new Effect[]{Effects.field_76424_c}},
+				{RainbowsoupItem.item, 8, 600, new Effect[]{Effects.field_76428_l, Effects.field_76424_c, Effects.field_76439_r}}};
 		for (Object[] soup : soups) {
 			PlayerEntity player = player(0, 64, 0, (Item) soup[0]);
 			player.func_71024_bL().func_75114_a(2);
@@ -63,13 +63,13 @@ public class ItemsTest extends ModTest {
 			assertEquals(2 + (int) soup[1], player.func_71024_bL().func_75116_a());
 			for (Effect effect : (Effect[]) soup[3])
 				assertEquals((int) soup[2], player.func_70660_b(effect).func_76459_b());
-			assertEquals(soup[0] == RainbowsoupItem.block, stack.func_77973_b().func_77636_d(stack));
+			assertEquals(soup[0] == RainbowsoupItem.item, stack.func_77973_b().func_77636_d(stack));
 		}
 	}
 
 	@Test
 	public void theStructureDeveloperPutsStoneUnderThePlayerOrOnTheBlock() {
-		PlayerEntity player = player(-2.5, 64, -3.7, StructuredevelopperItem.block);
+		PlayerEntity player = player(-2.5, 64, -3.7, StructuredevelopperItem.item);
 		ItemStack tool = player.func_184586_b(Hand.MAIN_HAND);
 		tool.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
 		assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(-3, 63, -4)).func_177230_c());
@@ -82,7 +82,7 @@ public class ItemsTest extends ModTest {
 
 	@Test
 	public void theStructureDeveloperWearsAndArmsAsATool() {
-		PlayerEntity player = player(0, 64, 0, StructuredevelopperItem.block);
+		PlayerEntity player = player(0, 64, 0, StructuredevelopperItem.item);
 		ItemStack tool = player.func_184586_b(Hand.MAIN_HAND);
 		Item item = tool.func_77973_b();
 		assertTrue(item.func_77644_a(tool, spawn(StonemanEntity.entity, 1, 64, 0), player));
@@ -109,7 +109,7 @@ public class ItemsTest extends ModTest {
 	@Test
 	public void theIgniterFillsAStoneFrameWithPortal() {
 		frame(0, 64, 2, 3);
-		PlayerEntity player = player(0, 64, 3, CAVEDEMENSIONItem.block);
+		PlayerEntity player = player(0, 64, 3, CAVEDEMENSIONItem.item);
 		ItemStack igniter = player.func_184586_b(Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, igniter.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(2, 64, 0), Direction.UP)));
 		assertNotNull(CAVEDEMENSIONDimension.portal);
@@ -126,7 +126,7 @@ public class ItemsTest extends ModTest {
 		frame(10, 64, 2, 3);
 		world.func_180501_a(new BlockPos(13, 68, 0), Blocks.field_150350_a.func_176223_P(), 3);
 		frame(20, 64, 2, 2);
-		PlayerEntity player = player(0, 64, 3, CAVEDEMENSIONItem.block);
+		PlayerEntity player = player(0, 64, 3, CAVEDEMENSIONItem.item);
 		ItemStack igniter = player.func_184586_b(Hand.MAIN_HAND);
 		Item item = igniter.func_77973_b();
 		// a frame with ice inside; a frame without a corner; one too low; open ground; a spot that is not air

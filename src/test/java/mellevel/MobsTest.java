@@ -68,7 +68,7 @@ public class MobsTest extends ModTest {
 	public void coreGAndTheStonemanDropTheirItemInTheBlockTheyDieIn() {
 		LivingEntity coreG = spawn(CoreGEntity.entity, -3.7, 64, -0.5);
 		coreG.func_70097_a(DamageSource.field_76377_j, 100);
-		assertDrop(drops().get(0), BluecristalshardItem.block, -4, 64, -1);
+		assertDrop(drops().get(0), BluecristalshardItem.item, -4, 64, -1);
 		LivingEntity stoneman = spawn(StonemanEntity.entity, -0.5, 64.2, -3.7);
 		stoneman.func_70097_a(DamageSource.field_76377_j, 100);
 		assertDrop(drops().get(1), Blocks.field_150348_b.func_199767_j(), -1, 64, -4);
@@ -96,7 +96,7 @@ public class MobsTest extends ModTest {
 		for (int mask = 0; mask < 16; mask++)
 			totals.add((mask & 1) * 13 + (mask >> 1 & 1) * 19 + (mask >> 2 & 1) * 24 + (mask >> 3 & 1) * 26);
 		List<Item> table = Arrays.asList(Items.field_151044_h, Blocks.field_150348_b.func_199767_j(), Items.field_151042_j, Items.field_151045_i,
-				RedspiritoreItem.block, BluecristalshardItem.block);
+				RedspiritoreItem.item, BluecristalshardItem.item);
 		for (int i = 0; i < 20; i++) {
 			world.entities.clear();
 			LivingEntity golem = spawn(GreencrystalgolemEntity.entity, -3.5, 64, -2.5);

@@ -10,13 +10,13 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the axe; the static block field is filled by the object holder after registration and
+ * Registers the axe; the static item field is filled by the object holder after registration and
  * stays null before that.
  */
 @EyesCaveModElements.ModElement.Tag
 public class BluecristalsAxeItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:bluecristalsaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BluecristalsAxeItem(EyesCaveModElements instance) {
 		super(instance, 57);
 	}

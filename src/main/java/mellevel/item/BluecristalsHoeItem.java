@@ -10,12 +10,12 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the hoe; block is injected only if the registry name matches the holder id.
+ * Registers the hoe; item is injected only if the registry name matches the holder id.
  */
 @EyesCaveModElements.ModElement.Tag
 public class BluecristalsHoeItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:bluecristalshoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BluecristalsHoeItem(EyesCaveModElements instance) {
 		super(instance, 60);
 	}

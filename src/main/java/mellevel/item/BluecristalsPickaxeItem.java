@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class BluecristalsPickaxeItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:bluecristalspickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The number passed to the parent is a sort id for the element list; keep it unique across
 	 * elements.

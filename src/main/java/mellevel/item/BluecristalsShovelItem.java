@@ -10,12 +10,12 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the shovel; block is null until the object holder injects the registered item.
+ * Registers the shovel; item is null until the object holder injects the registered item.
  */
 @EyesCaveModElements.ModElement.Tag
 public class BluecristalsShovelItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:bluecristalsshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BluecristalsShovelItem(EyesCaveModElements instance) {
 		super(instance, 59);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class BluecristalsSwordItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:bluecristalssword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BluecristalsSwordItem(EyesCaveModElements instance) {
 		super(instance, 58);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class BluecristalshardItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:bluecristalshard")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BluecristalshardItem(EyesCaveModElements instance) {
 		super(instance, 55);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class BrownherbsoupItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:brownherbsoup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BrownherbsoupItem(EyesCaveModElements instance) {
 		super(instance, 114);
 	}

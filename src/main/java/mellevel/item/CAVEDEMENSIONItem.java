@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class CAVEDEMENSIONItem extends Item {
 	@ObjectHolder("mellevel:cavedimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CAVEDEMENSIONItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
 	}

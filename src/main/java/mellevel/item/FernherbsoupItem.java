@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class FernherbsoupItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:fernherbsoup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FernherbsoupItem(EyesCaveModElements instance) {
 		super(instance, 112);
 	}

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class RainbowsoupItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:rainbowsoup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RainbowsoupItem(EyesCaveModElements instance) {
 		super(instance, 113);
 	}

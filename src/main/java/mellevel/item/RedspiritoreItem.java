@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class RedspiritoreItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:redspiritore")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedspiritoreItem(EyesCaveModElements instance) {
 		super(instance, 54);
 	}

@@ -34,7 +34,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class StructuredevelopperItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:structuredevelopper")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StructuredevelopperItem(EyesCaveModElements instance) {
 		super(instance, 7);
 	}

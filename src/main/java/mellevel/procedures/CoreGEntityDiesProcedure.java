@@ -38,7 +38,7 @@ public class CoreGEntityDiesProcedure extends EyesCaveModElements.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(BluecristalshardItem.block, 1));
+			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(BluecristalshardItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}

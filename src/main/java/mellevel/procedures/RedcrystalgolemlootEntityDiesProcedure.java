@@ -63,7 +63,7 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 		// 0.2 × 0.5 = 0.1, gives 0.124 as the total chance of no loot.
 		if (Math.random() < 0.8) {
 			// First batch, 70%: four each of field_151044_h, field_150348_b and field_151042_j,
-			// plus one RedspiritoreItem.block, for 13 entities. It is the only batch here without
+			// plus one RedspiritoreItem.item, for 13 entities. It is the only batch here without
 			// field_151045_i.
 			if (Math.random() < 0.7) {
 				{
@@ -163,17 +163,17 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 				{
 					if (!world.field_72995_K) {
 						// Each batch ends its common items with exactly one
-						// RedspiritoreItem.block. Firing batches stack, so up to four can drop in
+						// RedspiritoreItem.item. Firing batches stack, so up to four can drop in
 						// this branch. The expected count per call is 0.8 × (0.7 + 0.6 + 0.5 +
 						// 0.5) + 0.1 = 1.94.
-						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 			}
 			// Second batch, 60%, rolled regardless of whether the first batch fired. It holds six
-			// field_151044_h, five field_150348_b, five field_151042_j, one RedspiritoreItem.block
+			// field_151044_h, five field_150348_b, five field_151042_j, one RedspiritoreItem.item
 			// and two field_151045_i, for 19 entities.
 			if (Math.random() < 0.6) {
 				{
@@ -290,7 +290,7 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 				}
 				{
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -313,7 +313,7 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 				}
 			}
 			// Third batch, 50%: seven field_151044_h, six field_150348_b, seven field_151042_j,
-			// one RedspiritoreItem.block and three field_151045_i, for 24 entities. If all four
+			// one RedspiritoreItem.item and three field_151045_i, for 24 entities. If all four
 			// batches fire, the total is 13 + 19 + 24 + 26 = 82 entities at one point.
 			if (Math.random() < 0.5) {
 				{
@@ -458,7 +458,7 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 				}
 				{
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -487,8 +487,8 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 			}
 			// Fourth batch. It has the same 50% odds as the third but its own roll, so both,
 			// either or neither can fire. It holds seven field_151044_h, one
-			// BluecristalshardItem.block, six field_150348_b, seven field_151042_j, one
-			// RedspiritoreItem.block and four field_151045_i, for 26 entities.
+			// BluecristalshardItem.item, six field_150348_b, seven field_151042_j, one
+			// RedspiritoreItem.item and four field_151045_i, for 26 entities.
 			if (Math.random() < 0.5) {
 				{
 					if (!world.field_72995_K) {
@@ -534,10 +534,10 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 				}
 				{
 					if (!world.field_72995_K) {
-						// This is the only BluecristalshardItem.block in the 80% branch. It sits
+						// This is the only BluecristalshardItem.item in the 80% branch. It sits
 						// inside the run of field_151044_h drops, and the one after it brings that
 						// item's count in this batch to 7, not 6.
-						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(BluecristalshardItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(BluecristalshardItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -642,7 +642,7 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 				}
 				{
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.item, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -723,19 +723,19 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 				}
 			}
 			{
-				// This batch has two BluecristalshardItem.block, the most of any batch. Otherwise
+				// This batch has two BluecristalshardItem.item, the most of any batch. Otherwise
 				// it matches the fourth batch: seven field_151044_h, six field_150348_b, seven
-				// field_151042_j, one RedspiritoreItem.block and four field_151045_i, for 27
+				// field_151042_j, one RedspiritoreItem.item and four field_151045_i, for 27
 				// entities, always all at once.
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(BluecristalshardItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(BluecristalshardItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			{
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(BluecristalshardItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(BluecristalshardItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -840,7 +840,7 @@ public class RedcrystalgolemlootEntityDiesProcedure extends EyesCaveModElements.
 			}
 			{
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(RedspiritoreItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
