@@ -150,12 +150,12 @@ public class CoreGEntity extends EyesCaveModElements.ModElement {
 			{
 				// The procedure reads its inputs by these string keys, so the key names must match
 				// what it expects.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				CoreGEntityDiesProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				CoreGEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 		@Override

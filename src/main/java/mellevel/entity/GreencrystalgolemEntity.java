@@ -154,12 +154,12 @@ public static class CustomEntity extends MonsterEntity {
 World world = this.field_70170_p;
 
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				GreencrystalgolemEntityIsHurtProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				GreencrystalgolemEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// These early returns come after the hurt procedure has already run, so that procedure
 			// still fires for arrows, potions and the three listed damage sources even though no
@@ -189,12 +189,12 @@ World world = this.field_70170_p;
 			World world = this.field_70170_p;
 
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				RedcrystalgolemlootEntityDiesProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				RedcrystalgolemlootEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -209,12 +209,12 @@ World world = this.field_70170_p;
 			World world = this.field_70170_p;
 
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				GreencrystalgolemOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				GreencrystalgolemOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 

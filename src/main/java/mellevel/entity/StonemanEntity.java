@@ -188,12 +188,12 @@ public class StonemanEntity extends EyesCaveModElements.ModElement {
 			{
 				// The procedure looks these values up by key, so the names x, y, z and world must
 				// match what it reads.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				StonemanEntityDiesProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				StonemanEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

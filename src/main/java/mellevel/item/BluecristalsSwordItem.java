@@ -59,11 +59,11 @@ public class BluecristalsSwordItem extends EyesCaveModElements.ModElement {
 				// procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					// The procedure reads the hit target from the key "entity"; the attacker is
 					// not passed.
-					$_dependencies.put("entity", entity);
-					BluecristalsSwordMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					BluecristalsSwordMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				// Returns the base result unchanged, so the procedure cannot alter whether the hit
 				// counts.

@@ -49,10 +49,10 @@ public class BrownherbsoupItem extends EyesCaveModElements.ModElement {
 			// fed entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure expects the eater under the key "entity".
-				$_dependencies.put("entity", entity);
-				BrownherbsoupFoodEatenProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				BrownherbsoupFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -46,10 +46,10 @@ public class FernherbsoupItem extends EyesCaveModElements.ModElement {
 			// The base call applies food and shrinks the stack before the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure looks up the eater under "entity".
-				$_dependencies.put("entity", entity);
-				FernherbsoupFoodEatenProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				FernherbsoupFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -56,10 +56,10 @@ public class RainbowsoupItem extends EyesCaveModElements.ModElement {
 			// Food is applied and the stack shrunk before the procedure sees the entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure reads the eater from "entity".
-				$_dependencies.put("entity", entity);
-				RainbowsoupFoodEatenProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				RainbowsoupFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -50,14 +50,14 @@ public class StructuredevelopperItem extends EyesCaveModElements.ModElement {
 				int y = MathHelper.func_76128_c(entity.field_70163_u);
 				int z = MathHelper.func_76128_c(entity.field_70161_v);
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
 					// Procedures get position and world only; neither gets the player or the
 					// stack.
-					$_dependencies.put("world", world);
-					StructuredevelopperRightClickedInAirProcedure.executeProcedure($_dependencies);
+					dependencies.put("world", world);
+					StructuredevelopperRightClickedInAirProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
@@ -74,12 +74,12 @@ public class StructuredevelopperItem extends EyesCaveModElements.ModElement {
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					StructuredevelopperRightClickedOnBlockProcedure.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					StructuredevelopperRightClickedOnBlockProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
