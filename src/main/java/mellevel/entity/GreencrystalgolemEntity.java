@@ -80,7 +80,7 @@ public class GreencrystalgolemEntity extends EyesCaveModElements.ModElement {
 			};
 		});
 	}
-public static class CustomEntity extends MonsterEntity {
+	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// The client spawn packet path reuses the shared static type, so initElements must
 			// have run before any such packet arrives.
@@ -125,10 +125,10 @@ public static class CustomEntity extends MonsterEntity {
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
-	@Override
-	public SoundEvent func_184639_G() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.step"));
-	}
+		@Override
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.step"));
+		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
@@ -140,7 +140,7 @@ public static class CustomEntity extends MonsterEntity {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 
-	@Override
+		@Override
 		protected float func_70599_aP() {
 			return 1.0f;
 		}
@@ -151,7 +151,7 @@ public static class CustomEntity extends MonsterEntity {
 			int x = MathHelper.func_76128_c(this.field_70165_t);
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
-World world = this.field_70170_p;
+			World world = this.field_70170_p;
 
 			{
 				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();

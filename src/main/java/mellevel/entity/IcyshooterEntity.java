@@ -152,7 +152,6 @@ public class IcyshooterEntity extends EyesCaveModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			
 		}
 
 		public SoundEvent func_184639_G() {
