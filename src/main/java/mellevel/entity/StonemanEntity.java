@@ -81,7 +81,7 @@ public class StonemanEntity extends EyesCaveModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			// The 0.5 passed here is the shadow size.
-			return new MobRenderer(renderManager, new Modelgeometryzombiehuskgeometryzombie(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelstone_man(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("mellevel:textures/stone_man.png");
@@ -215,7 +215,7 @@ public class StonemanEntity extends EyesCaveModElements.ModElement {
 
 	}
 
-	public static class Modelgeometryzombiehuskgeometryzombie extends EntityModel<Entity> {
+	public static class Modelstone_man extends EntityModel<Entity> {
 		private final RendererModel head;
 		private final RendererModel body;
 		private final RendererModel leftArm;
@@ -227,7 +227,7 @@ public class StonemanEntity extends EyesCaveModElements.ModElement {
 		 * Texture is 64 by 64. Each ModelBox takes the texture offset, then the box origin, then
 		 * its size.
 		 */
-		public Modelgeometryzombiehuskgeometryzombie() {
+		public Modelstone_man() {
 			this.field_78090_t = 64;
 			this.field_78089_u = 64;
 
